@@ -1,0 +1,29 @@
+package com.sybero.rechargexp;
+
+import java.util.List;
+
+public class ModelPlanMainDTH {
+
+    private String category;
+    /**
+     * Setter and getter share the caller's list reference, so edits through either reach every
+     * holder.
+     */
+    private List<ModelPlanSubDTH> plandetails;
+
+    public String getCategory() {
+        return category;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
+    }
+
+    public List<ModelPlanSubDTH> getPlandetails() {
+        return plandetails;
+    }
+
+    public void setPlandetails(List<ModelPlanSubDTH> plandetails) {
+        this.plandetails = plandetails;
+    }
+}
