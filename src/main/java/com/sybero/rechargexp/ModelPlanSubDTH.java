@@ -1,0 +1,4 @@
+package com.sybero.rechargexp;
+
+public class ModelPlanSubDTH {
+}
