@@ -19,9 +19,6 @@ public final class PortalStub {
 
     private static final String BANK_LIST = "/ReCharge/moneyTransfer.asmx/BankList";
 
-    private PortalStub() {
-    }
-
     /** Starts the stand-in on a free loopback port, serving the banks in the given table. */
     public static HttpServer start(final Path bankTable) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
