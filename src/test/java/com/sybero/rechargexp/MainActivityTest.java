@@ -11,8 +11,6 @@ import android.widget.Spinner;
 import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
-import com.sun.net.httpserver.HttpServer;
-
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,6 +26,9 @@ import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSocketFactory;
+
 import portal.PortalStub;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,10 +37,13 @@ public class MainActivityTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
+    private final SSLSocketFactory defaultSocketFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
+
     @After
     public void reset() {
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
+        System.clearProperty("https.proxyHost");
+        System.clearProperty("https.proxyPort");
+        HttpsURLConnection.setDefaultSSLSocketFactory(defaultSocketFactory);
         AppUtils.allbanklist.clear();
     }
 
@@ -47,9 +51,9 @@ public class MainActivityTest {
     public void startLoadsPortalBanksIntoSpinner() throws Exception {
         Path table = folder.newFile("banks.csv").toPath();
         Files.write(table, Arrays.asList("SBIN,State Bank of India", "HDFC,HDFC Bank"));
-        HttpServer portal = PortalStub.start(table);
-        try {
-            final Spinner spinner = startWithPortalAt(portal.getAddress().getPort());
+        try (PortalStub portal = PortalStub.start(table)) {
+            HttpsURLConnection.setDefaultSSLSocketFactory(portal.clientSocketFactory());
+            final Spinner spinner = startWithPortalAt(portal.port());
             waitFor(() -> spinner.getAdapter() != null);
 
             SpinnerAdapter adapter = spinner.getAdapter();
@@ -59,8 +63,6 @@ public class MainActivityTest {
             assertEquals(Color.BLACK, selected.getCurrentTextColor());
             TextView row = adapter.getDropDownView(0, null, spinner).findViewById(R.id.spinnerTargetttl);
             assertEquals("State Bank of India", row.getText().toString());
-        } finally {
-            portal.stop(0);
         }
     }
 
@@ -78,8 +80,8 @@ public class MainActivityTest {
     }
 
     private static Spinner startWithPortalAt(int port) {
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(port));
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(port));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         return activity.findViewById(R.id.bankspinner);
     }
