@@ -34,9 +34,7 @@ public class BankAdapter extends ArrayAdapter<BankBean> {
     public View getView(int position, View convertView, ViewGroup parent) {
         TextView v = (TextView) super.getView(position, convertView, parent);
         v.setTextColor(Color.parseColor("#000000"));
-        String tempValues = data.get(position).getBankName();
-
-        v.setText(tempValues);
+        v.setText(data.get(position).getBankName());
 
         return v;
     }
@@ -44,10 +42,8 @@ public class BankAdapter extends ArrayAdapter<BankBean> {
     // Row of the drop-down list
     public View getCustomView(int position, View convertView, ViewGroup parent) {
         View row =inflater.inflate(R.layout.spinnertitle, parent, false);
-        String tempValues = data.get(position).getBankName();
-
-        TextView label = (TextView)row.findViewById(R.id.spinnerTargetttl);
-        label.setText(tempValues);
+        TextView label = row.findViewById(R.id.spinnerTargetttl);
+        label.setText(data.get(position).getBankName());
 
         return row;
     }

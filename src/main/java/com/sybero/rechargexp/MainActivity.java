@@ -23,7 +23,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        bankspinner = (Spinner) findViewById(R.id.bankspinner);
+        bankspinner = findViewById(R.id.bankspinner);
 
         final String url = AppUtils.Banklist_DMT1
                 .replace("<mobile_number>", AppUtils.RECHARGE_REQUEST_MOBILENO)
